@@ -1,0 +1,27 @@
+// Stands in for Forge's MobSpawnEvent and its FinalizeSpawn event.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.entity.Mob;
+
+public final class MobSpawnEvent {
+    public static final class FinalizeSpawn {
+        private final Mob entity;
+        private boolean spawnCancelled;
+
+        public FinalizeSpawn(Mob entity) {
+            this.entity = entity;
+        }
+
+        public Mob getEntity() {
+            return entity;
+        }
+
+        public void setSpawnCancelled(boolean spawnCancelled) {
+            this.spawnCancelled = spawnCancelled;
+        }
+
+        public boolean isSpawnCancelled() {
+            return spawnCancelled;
+        }
+    }
+}

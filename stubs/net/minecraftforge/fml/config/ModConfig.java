@@ -1,0 +1,6 @@
+// Stands in for Forge's ModConfig and its config types.
+package net.minecraftforge.fml.config;
+
+public final class ModConfig {
+    public enum Type { COMMON, CLIENT, SERVER }
+}
