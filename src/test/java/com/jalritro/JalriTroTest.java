@@ -5,6 +5,10 @@ import static org.junit.Assert.assertEquals;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraftforge.event.entity.living.MobSpawnEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,5 +29,29 @@ public final class JalriTroTest {
         new JalriTro(context);
         assertEquals(0, (int) JalriTroConfig.AXOLOTL_CAP.get());
         assertEquals(created.replace("axolotl_cap = 5", "axolotl_cap = 0"), Files.readString(file));
+    }
+
+    /** Loads these mob_spawning settings; "c" is a cancelled spawn, "s" not. */
+    private String spawn(String settings, String... mobs) throws Exception {
+        Path root = folder.getRoot().toPath();
+        Files.writeString(root.resolve("jalritro-common.toml"), "[mob_spawning]\n" + settings);
+        new JalriTro(new FMLJavaModLoadingContext(JalriTro.MOD_ID, root));
+        String answers = "";
+        for (String mob : mobs) {
+            String[] idAndCategory = mob.split(" ");
+            Mob entity = new Mob(EntityType.byId(idAndCategory[0], MobCategory.valueOf(idAndCategory[1])));
+            MobSpawnEvent.FinalizeSpawn event = new MobSpawnEvent.FinalizeSpawn(entity);
+            MobSpawnHandler.onFinalizeSpawn(event);
+            answers += event.isSpawnCancelled() ? "c" : "s";
+        }
+        return answers;
+    }
+
+    @Test
+    public void cancelsSpawnsByTheConfigRules() throws Exception {
+        assertEquals("css", spawn("", "minecraft:phantom MONSTER", "minecraft:zombie MONSTER", "minecraft:axolotl AXOLOTLS"));
+        assertEquals("cscc", spawn("disabled_mobs = [\"minecraft:zombie\"]\ndisable_creatures = true\naxolotl_cap = 0",
+                "minecraft:zombie MONSTER", "minecraft:husk MONSTER", "minecraft:cow CREATURE", "minecraft:axolotl AXOLOTLS"));
+        assertEquals("s", spawn("enabled = false", "minecraft:phantom MONSTER"));
     }
 }
