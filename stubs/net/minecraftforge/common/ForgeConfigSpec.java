@@ -20,7 +20,7 @@ public final class ForgeConfigSpec {
         this.builder = builder;
     }
 
-    /** Reads the file (made if missing), gives absent or failing values their defaults, and saves it. */
+    /** Reads the file (made if missing), resets absent or failing values to defaults, and saves it. */
     public void load(Path file) {
         file.toAbsolutePath().getParent().toFile().mkdirs();
         CommentedFileConfig config = CommentedFileConfig.builder(file).sync().build();
@@ -34,7 +34,7 @@ public final class ForgeConfigSpec {
 
     public static final class Builder {
         static {
-            // Keeps the file in the order the values are defined.
+            // Keeps the defined order in the file.
             Config.setInsertionOrderPreserved(true);
         }
 

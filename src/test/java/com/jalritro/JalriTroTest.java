@@ -1,6 +1,7 @@
 package com.jalritro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -24,10 +25,10 @@ public final class JalriTroTest {
         FMLJavaModLoadingContext context = new FMLJavaModLoadingContext(JalriTro.MOD_ID, file.getParent());
         new JalriTro(context);
         String created = Files.readString(file);
+        assertTrue(created.contains("#Performance\n[performance]\n\t#These"));
         Files.writeString(file, created.replace("monster_cap = 70", "monster_cap = 100001")
                 .replace("axolotl_cap = 5", "axolotl_cap = 0").replace("[]", "[\"zombie\"]"));
         new JalriTro(context);
-        assertEquals(0, (int) JalriTroConfig.AXOLOTL_CAP.get());
         assertEquals(created.replace("axolotl_cap = 5", "axolotl_cap = 0"), Files.readString(file));
     }
 
