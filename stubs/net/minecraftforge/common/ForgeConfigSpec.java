@@ -20,7 +20,6 @@ public final class ForgeConfigSpec {
         this.builder = builder;
     }
 
-    /** Reads the file (made if missing), resets absent or failing values to defaults, and saves it. */
     public void load(Path file) {
         file.toAbsolutePath().getParent().toFile().mkdirs();
         CommentedFileConfig config = CommentedFileConfig.builder(file).sync().build();
@@ -34,7 +33,6 @@ public final class ForgeConfigSpec {
 
     public static final class Builder {
         static {
-            // Keeps the defined order in the file.
             Config.setInsertionOrderPreserved(true);
         }
 

@@ -1,6 +1,7 @@
 package com.jalritro;
 
 import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.entity.Mob;
@@ -14,8 +15,8 @@ public final class MobSpawnHandler {
     }
 
     /**
-     * Runs for every finalize-spawn event. Checks go master switch, phantom toggle, ID list, then
-     * category, and the first match cancels the spawn and returns.
+     * Runs for every finalize-spawn event. Checks go master switch, phantom toggle, then for natural
+     * spawns ID list and category, and the first match cancels the spawn and returns.
      */
     @SubscribeEvent
     public static void onFinalizeSpawn(MobSpawnEvent.FinalizeSpawn event) {
@@ -31,6 +32,11 @@ public final class MobSpawnHandler {
 
         if (JalriTroConfig.DISABLE_PHANTOMS.get() && type == EntityTypes.PHANTOM) {
             event.setSpawnCancelled(true);
+            return;
+        }
+
+        EntitySpawnReason reason = event.getSpawnType();
+        if (reason != EntitySpawnReason.NATURAL && reason != EntitySpawnReason.CHUNK_GENERATION) {
             return;
         }
 

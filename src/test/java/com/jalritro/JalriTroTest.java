@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobCategory;
@@ -32,16 +33,15 @@ public final class JalriTroTest {
         assertEquals(created.replace("axolotl_cap = 5", "axolotl_cap = 0"), Files.readString(file));
     }
 
-    /** Loads these mob_spawning settings; "c" is a cancelled spawn, "s" not. */
     private String spawn(String settings, String... mobs) throws Exception {
         Path root = folder.getRoot().toPath();
         Files.writeString(root.resolve("jalritro-common.toml"), "[mob_spawning]\n" + settings);
         new JalriTro(new FMLJavaModLoadingContext(JalriTro.MOD_ID, root));
         String answers = "";
         for (String mob : mobs) {
-            String[] idAndCategory = mob.split(" ");
+            String[] idAndCategory = (mob + " NATURAL").split(" ");
             Mob entity = new Mob(EntityType.byId(idAndCategory[0], MobCategory.valueOf(idAndCategory[1])));
-            MobSpawnEvent.FinalizeSpawn event = new MobSpawnEvent.FinalizeSpawn(entity);
+            MobSpawnEvent.FinalizeSpawn event = new MobSpawnEvent.FinalizeSpawn(entity, EntitySpawnReason.valueOf(idAndCategory[2]));
             MobSpawnHandler.onFinalizeSpawn(event);
             answers += event.isSpawnCancelled() ? "c" : "s";
         }
@@ -51,8 +51,9 @@ public final class JalriTroTest {
     @Test
     public void cancelsSpawnsByTheConfigRules() throws Exception {
         assertEquals("css", spawn("", "minecraft:phantom MONSTER", "minecraft:zombie MONSTER", "minecraft:axolotl AXOLOTLS"));
-        assertEquals("cscc", spawn("disabled_mobs = [\"minecraft:zombie\"]\ndisable_creatures = true\naxolotl_cap = 0",
-                "minecraft:zombie MONSTER", "minecraft:husk MONSTER", "minecraft:cow CREATURE", "minecraft:axolotl AXOLOTLS"));
+        assertEquals("csccsc", spawn("disabled_mobs = [\"minecraft:zombie\"]\ndisable_creatures = true\naxolotl_cap = 0",
+                "minecraft:zombie MONSTER", "minecraft:husk MONSTER", "minecraft:cow CREATURE", "minecraft:axolotl AXOLOTLS",
+                "minecraft:zombie MONSTER SPAWNER", "minecraft:cow CREATURE CHUNK_GENERATION"));
         assertEquals("s", spawn("enabled = false", "minecraft:phantom MONSTER"));
     }
 }

@@ -14,6 +14,6 @@ public @interface Mod {
 
         Bus bus();
 
-        enum Bus { FORGE, MOD }
+        enum Bus { FORGE }
     }
 }

@@ -2,5 +2,5 @@
 package net.minecraftforge.fml.config;
 
 public final class ModConfig {
-    public enum Type { COMMON, CLIENT, SERVER }
+    public enum Type { COMMON }
 }
