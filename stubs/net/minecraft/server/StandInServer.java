@@ -15,7 +15,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 public final class StandInServer {
-    public static void main(String[] args) throws Exception {
+    public static void main(String[] args) {
         new JalriTro(new FMLJavaModLoadingContext(JalriTro.class.getAnnotation(Mod.class).value(), Path.of("config")));
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine()) {
