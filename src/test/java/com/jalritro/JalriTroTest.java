@@ -39,9 +39,9 @@ public final class JalriTroTest {
         new JalriTro(new FMLJavaModLoadingContext(JalriTro.MOD_ID, root));
         String answers = "";
         for (String mob : mobs) {
-            String[] idAndCategory = (mob + " NATURAL").split(" ");
-            Mob entity = new Mob(EntityType.byId(idAndCategory[0], MobCategory.valueOf(idAndCategory[1])));
-            MobSpawnEvent.FinalizeSpawn event = new MobSpawnEvent.FinalizeSpawn(entity, EntitySpawnReason.valueOf(idAndCategory[2]));
+            String[] parts = (mob + " NATURAL").split(" ");
+            Mob entity = new Mob(EntityType.byId(parts[0], MobCategory.valueOf(parts[1])));
+            MobSpawnEvent.FinalizeSpawn event = new MobSpawnEvent.FinalizeSpawn(entity, EntitySpawnReason.valueOf(parts[2]));
             MobSpawnHandler.onFinalizeSpawn(event);
             answers += event.isSpawnCancelled() ? "c" : "s";
         }

@@ -8,7 +8,6 @@ import java.lang.annotation.RetentionPolicy;
 public @interface Mod {
     String value();
 
-    @Retention(RetentionPolicy.RUNTIME)
     @interface EventBusSubscriber {
         String modid();
 
